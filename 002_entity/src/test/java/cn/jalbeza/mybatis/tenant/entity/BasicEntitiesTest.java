@@ -2,7 +2,6 @@ package cn.jalbeza.mybatis.tenant.entity;
 
 import static org.junit.Assert.*;
 
-import cn.jalbeza.mybatis.entity.BasicEntity;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.mybatisflex.annotation.Table;
 import com.mybatisflex.core.BaseMapper;
@@ -51,7 +50,7 @@ public class BasicEntitiesTest {
         check(flex.getMapper(TenantRowMapper.class), TenantRow::new, TenantRow::getData_tenant);
     }
 
-    private static <T extends BasicEntity> void check(BaseMapper<T> mapper, Supplier<T> make, Function<T, Long> tenantOf) {
+    private static <T> void check(BaseMapper<T> mapper, Supplier<T> make, Function<T, Long> tenantOf) {
         for (tenant = 1; tenant <= 2; tenant++) {
             mapper.insert(make.get()); // data_id is the primary key: a null or repeated id fails here
             List<T> rows = mapper.selectAll();
